@@ -41,11 +41,13 @@ public class InventoryEvent implements Listener {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',LobbyHiderPro.getInstance().getConfig().getString("hidingAllPlayers")));
                 break;
             case PURPLE_STAINED_GLASS:
-                // Only hides. Players with the VIP permission keep the visibility they already
-                // had.
+                // Hides players without the VIP permission and shows those with it.
                 players.forEach(serverPlayer -> {
                     if(!serverPlayer.hasPermission(LobbyHiderPro.getInstance().getConfig().getString("vip-permission"))) {
                         player.hidePlayer(LobbyHiderPro.getInstance(),serverPlayer);
+                    }
+                    else {
+                        player.showPlayer(LobbyHiderPro.getInstance(),serverPlayer);
                     }
                 });
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',LobbyHiderPro.getInstance().getConfig().getString("showingVipPlayers")));
