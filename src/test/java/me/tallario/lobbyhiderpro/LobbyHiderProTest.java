@@ -15,7 +15,8 @@ public class LobbyHiderProTest {
     private static String run(String config, String... lines) throws Exception {
         Files.deleteIfExists(CONFIG);
         if(config != null) {
-            Files.writeString(Files.createDirectories(CONFIG.getParent()).resolve("config.yml"), config);
+            Files.createDirectories(CONFIG.getParent());
+            Files.writeString(CONFIG, config);
         }
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));

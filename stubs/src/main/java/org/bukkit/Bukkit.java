@@ -67,7 +67,7 @@ public final class Bukkit {
                     }
                 }
                 System.out.println("cancelled " + event.isCancelled() + ", " + player + " sees "
-                        + server.players.values().stream().filter(other -> other != player && player.canSee(other)).toList());
+                        + server.getOnlinePlayers().stream().filter(other -> other != player && player.canSee(other)).toList());
             }
             else {
                 CommandSender sender = words[0].equals("console") ? new CommandSender("console") : player;
